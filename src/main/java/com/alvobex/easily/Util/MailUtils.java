@@ -1,0 +1,6 @@
+package com.alvobex.easily.Util;
+
+/**
+ * Declares no members.
+ */
+public class MailUtils {}
