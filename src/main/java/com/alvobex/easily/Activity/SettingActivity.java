@@ -32,6 +32,7 @@ import com.alvobex.easily.Util.DialogUtils;
 import com.alvobex.easily.Util.ToastUtil;
 import com.lmiot.tiblebarlibrary.LmiotTitleBar;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -68,6 +69,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         initView();
         setTitle();
         showVersion();
+        EventBus.getDefault().register(this);
     }
 
     private void initView() {
@@ -120,6 +122,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
