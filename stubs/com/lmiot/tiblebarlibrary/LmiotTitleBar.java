@@ -34,7 +34,7 @@ public class LmiotTitleBar extends LinearLayout implements View.OnClickListener 
         part.setText(text);
         part.setTextSize(18);
         part.setGravity(Gravity.CENTER);
-        part.setPadding(32, 32, 32, 32);
+        part.setPadding(16, 32, 16, 32);
         part.setOnClickListener(this);
         addView(part, new LayoutParams(weight == 0 ? LayoutParams.WRAP_CONTENT : 0,
                 LayoutParams.WRAP_CONTENT, weight));
