@@ -109,15 +109,17 @@ public class SettingActivityTest {
     @Test
     public void wifiDialogPrefillsTheNetworkAndRefusesBadInput() throws Exception {
         SettingActivity settings = open().get();
-        EditText name = openWifiDialog(settings).findViewById(R.id.editText);
-        assertEquals("", name.getText().toString());
-
-        WifiInfo info = ShadowWifiInfo.newInstance();
-        shadowOf(info).setSSID("\"Home\"");
-        shadowOf((WifiManager) settings.getApplicationContext().getSystemService(Context.WIFI_SERVICE))
-                .setConnectionInfo(info);
-        Dialog dialog = openWifiDialog(settings);
-        assertEquals("Home", ((EditText) dialog.findViewById(R.id.editText)).getText().toString());
+        String[] connected = {"<unknown ssid>", "Home"};
+        String[] prefilled = {"", "Home"};
+        Dialog dialog = null;
+        for (int i = 0; i < 2; i++) {
+            WifiInfo info = ShadowWifiInfo.newInstance();
+            shadowOf(info).setSSID("\"" + connected[i] + "\"");
+            shadowOf((WifiManager) settings.getApplicationContext().getSystemService(Context.WIFI_SERVICE))
+                    .setConnectionInfo(info);
+            dialog = openWifiDialog(settings);
+            assertEquals(prefilled[i], ((EditText) dialog.findViewById(R.id.editText)).getText().toString());
+        }
         String[][] inputs = {{"", "12345678"}, {"Home", ""}, {"Home", "1234567"}};
         int[] toasts = {R.string.w_no, R.string.wf_, R.string.pwpk};
         for (int i = 0; i < 3; i++) {
