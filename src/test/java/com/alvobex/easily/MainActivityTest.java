@@ -28,11 +28,6 @@ public class MainActivityTest {
         return Launch.next(MainActivity.class).get();
     }
 
-    static SettingActivity openSettings() throws Exception {
-        open().findViewById(R.id.id_setting).performClick();
-        return Launch.next(SettingActivity.class).get();
-    }
-
     static void touch(ColorCircleProgressViewRgb wheel, int action, float x, float y) {
         wheel.onTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
     }
