@@ -46,13 +46,19 @@ public class MainActivityTest {
         wheel.draw(new Canvas(Bitmap.createBitmap(wheel.getWidth(), wheel.getHeight(),
                 Bitmap.Config.ARGB_8888)));
         List<Integer> angles = new ArrayList<>();
-        wheel.setOnProgressListener((angle, stop, touch) -> angles.add(angle));
+        List<String> flags = new ArrayList<>();
+        wheel.setOnProgressListener((angle, stop, touch) -> {
+            angles.add(angle);
+            flags.add(stop + " " + touch);
+        });
         float c = wheel.getWidth() / 2f;
         touch(wheel, MotionEvent.ACTION_DOWN, c - 1, c + 100);
         touch(wheel, MotionEvent.ACTION_MOVE, c - 100, c);
         touch(wheel, MotionEvent.ACTION_MOVE, c - 100, c - 107);
         touch(wheel, MotionEvent.ACTION_UP, c + 100, c);
         assertEquals(Arrays.asList(0, 90, 135, 270), angles);
+        // The lift itself reports the stop.
+        assertEquals(Arrays.asList("false true", "false true", "false true", "true false"), flags);
 
         Field angle = ColorCircleProgressViewRgb.class.getDeclaredField("mPointAngle");
         angle.setAccessible(true);

@@ -40,6 +40,7 @@ public class UtilsTest {
     public void fileUtilsReadCreateAndEncodeAsWritten() throws Exception {
         String text = "lamp \u706f";
         assertEquals(text, FileUtils.decodeString(FileUtils.encode(text)));
+        assertEquals("", FileUtils.decodeString("A"));
 
         File file = folder.newFile();
         Files.write(file.toPath(), "a\nb\n".getBytes(StandardCharsets.UTF_8));

@@ -62,8 +62,8 @@ public class FileUtils {
     }
 
     /**
-     * Returns null only when the file does not exist. Line breaks are dropped, so "a\nb" comes
-     * back as "ab".
+     * Returns null when the file does not exist or cannot be read. Line breaks are dropped, so
+     * "a\nb" comes back as "ab".
      */
     public static String getFileString(File file) {
         String res = "";
@@ -79,6 +79,7 @@ public class FileUtils {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                res = null;
             } finally {
                 try {
                     bufReader.close();
@@ -106,10 +107,10 @@ public class FileUtils {
             byte[] bytes = null;
             bytes = Base64.decode(text, Base64.DEFAULT);
             return new String(bytes);
-        } catch (NumberFormatException e) {
+        } catch (IllegalArgumentException e) {
             e.printStackTrace();
         }
-        // Reached only after a NumberFormatException.
+        // Reached only when the text is not valid Base64.
         return "";
     }
 }

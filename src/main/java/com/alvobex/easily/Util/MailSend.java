@@ -51,8 +51,11 @@ public class MailSend {
         Transport transport = ssn.getTransport("smtp");
         // The explicit user and password here are used for this connection.
         transport.connect("smtp.163.com", "account@mail.example", smtpPassword);
-        transport.sendMessage(message, message.getAllRecipients());
-        transport.close();
+        try {
+            transport.sendMessage(message, message.getAllRecipients());
+        } finally {
+            transport.close();
+        }
     }
 
     /**

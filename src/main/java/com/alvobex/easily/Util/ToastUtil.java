@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 public class ToastUtil {
     /**
-     * The first call's context stays held by this field for the life of the process.
+     * Made with the application context, so no activity is held for the life of the process.
      */
     private static Toast mToast;// 实现不管我们触发多少次Toast调用，都只会持续一次Toast显示的时长
 
@@ -15,7 +15,7 @@ public class ToastUtil {
      */
     public static void ToastMessage(Context context, String text) {
         if (mToast == null) {
-            mToast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
+            mToast = Toast.makeText(context.getApplicationContext(), text, Toast.LENGTH_SHORT);
         } else {
             mToast.setText(text);
             mToast.setDuration(Toast.LENGTH_SHORT);
@@ -25,7 +25,7 @@ public class ToastUtil {
 
     public static void ToastLongMessage(Context context, String text) {
         if (mToast == null) {
-            mToast = Toast.makeText(context, text, Toast.LENGTH_LONG);
+            mToast = Toast.makeText(context.getApplicationContext(), text, Toast.LENGTH_LONG);
         } else {
             mToast.setText(text);
             mToast.setDuration(Toast.LENGTH_LONG);
@@ -34,7 +34,7 @@ public class ToastUtil {
     }
     public static void ToastMessage(Context context, String text, int duration) {
         if (mToast == null) {
-            mToast = Toast.makeText(context, text, duration);
+            mToast = Toast.makeText(context.getApplicationContext(), text, duration);
         } else {
             mToast.setText(text);
             mToast.setDuration(duration);

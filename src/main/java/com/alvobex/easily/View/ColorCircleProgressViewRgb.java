@@ -48,7 +48,7 @@ public class ColorCircleProgressViewRgb extends View {
         getResources().getColor(R.color.home06);
         getResources().getColor(R.color.home07);
 
-        getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.ColorCircleProgressView, 0, 0);
+        getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.ColorCircleProgressView, 0, 0).recycle();
         SetPaint();
         SetPaint01();
     }
@@ -114,12 +114,6 @@ public class ColorCircleProgressViewRgb extends View {
             mPointAngle = (int) Math.toDegrees(Math.atan(tan)) + 270;
         }
         Log.d("ColorCircleProgressView", "mPointAngle:" + mPointAngle);
-        if (mOnProgressListener != null) {
-            // Snaps down to a multiple of 5, for example 137 becomes 135. The flags passed here
-            // are from before this event, so the stop on ACTION_UP is only reported on a later
-            // event.
-            mOnProgressListener.onScrollingListener(mPointAngle / 5 * 5, mIsStop, touch);
-        }
         if (event.getAction() == MotionEvent.ACTION_UP) {
             touch = false;
             mIsStop = true;
@@ -127,6 +121,11 @@ public class ColorCircleProgressViewRgb extends View {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             mIsStop = false;
             touch = true;
+        }
+        if (mOnProgressListener != null) {
+            // Snaps down to a multiple of 5, for example 137 becomes 135. The flags passed here
+            // are this event's, so ACTION_UP reports the stop.
+            mOnProgressListener.onScrollingListener(mPointAngle / 5 * 5, mIsStop, touch);
         }
         // Returning true keeps the MOVE and UP events coming after DOWN.
         return true;
