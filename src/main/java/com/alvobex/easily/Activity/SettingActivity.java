@@ -88,8 +88,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         mIdPrivateLayout = (LinearLayout) findViewById(R.id.id_private_layout);
         mIdServerLayout = (LinearLayout) findViewById(R.id.id_server_layout);
         mIdExit = (LinearLayout) findViewById(R.id.id_exit);
-        mIdPrivateLayoutLine = (View) findViewById(R.id.id_private_layout_line);
-        mIdServerLayoutLine = (View) findViewById(R.id.id_server_layout_line);
+        mIdPrivateLayoutLine = findViewById(R.id.id_private_layout_line);
+        mIdServerLayoutLine = findViewById(R.id.id_server_layout_line);
         mIdPrivateLayout.setOnClickListener(this);
         mIdServerLayout.setOnClickListener(this);
         mIdExit.setOnClickListener(this);
@@ -237,7 +237,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     public boolean isGPSOPen(final Context context) {
         LocationManager locationManager
                 = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        if (locationManager.isProviderEnabled(android.location.LocationManager.GPS_PROVIDER)) {
+        if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             return true;
         }
         return false;
