@@ -37,22 +37,22 @@ public class FileUtils {
         try {
             File imageFile = new File(Environment.getExternalStorageDirectory() + "/"
                     + "JingLingTemp");
-            if (!imageFile.exists() == true) {
+            if (!imageFile.exists()) {
                 imageFile.mkdir();
             }
             File fileNewDir = new File(Environment.getExternalStorageDirectory() + "/"
                     + "JingLingFileNew");
-            if (!fileNewDir.exists() == true) {
+            if (!fileNewDir.exists()) {
                 fileNewDir.mkdir();
             }
             File shortCutDir = new File(Environment.getExternalStorageDirectory() + "/"
                     + "JingLingShortCut");
-            if (!shortCutDir.exists() == true) {
+            if (!shortCutDir.exists()) {
                 shortCutDir.mkdir();
             }
             File zDataDir = new File(Environment.getExternalStorageDirectory() + "/"
                     + "ZData");
-            if (!zDataDir.exists() == true) {
+            if (!zDataDir.exists()) {
                 zDataDir.mkdir();
             }
         } catch (Exception e) {
@@ -104,8 +104,7 @@ public class FileUtils {
 
     public static String decodeString(String text) {
         try {
-            byte[] bytes = null;
-            bytes = Base64.decode(text, Base64.DEFAULT);
+            byte[] bytes = Base64.decode(text, Base64.DEFAULT);
             return new String(bytes);
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
