@@ -73,12 +73,12 @@ public class ColorCircleProgressViewRgb extends View {
     protected void onDraw(Canvas canvas) {
         // Both values are the smaller side, so the center is taken from a square of that size in
         // the top-left corner.
-        int mScanHeigth = getWidth() > getHeight() ? getHeight() : getWidth();
-        int mScanWIdth = getWidth() > getHeight() ? getHeight() : getWidth();
+        int scanHeight = getWidth() > getHeight() ? getHeight() : getWidth();
+        int scanWidth = getWidth() > getHeight() ? getHeight() : getWidth();
         // The touch math reads this center, so touches before the first draw are measured from
         // (0,0).
-        mView_x0 = mScanHeigth / 2;
-        mView_y0 = mScanWIdth / 2;
+        mView_x0 = scanHeight / 2;
+        mView_y0 = scanWidth / 2;
     }
 
     private boolean touch = false;
@@ -137,6 +137,6 @@ public class ColorCircleProgressViewRgb extends View {
     }
 
     public interface OnProgressListener {
-        void onScrollingListener(Integer mAngle, boolean mIsStop, boolean touch);
+        void onScrollingListener(Integer angle, boolean isStop, boolean touch);
     }
 }
